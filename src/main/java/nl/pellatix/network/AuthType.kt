@@ -1,0 +1,7 @@
+package nl.pellatix.network
+
+enum class AuthType {
+    BearerWithBasicFallback,
+    BearerOnly,
+    None,
+}
