@@ -23,6 +23,7 @@ import nl.pellatix.domain.user.downloads.entity.LargeFileDownloadConsent
 import nl.pellatix.edition.domain.model.EditionResult
 import nl.pellatix.edition.domain.model.EditionToggleSelection
 import nl.pellatix.edition.domain.model.ToggleCoachMarkState
+import nl.pellatix.edition.domain.model.getId
 import nl.pellatix.edition.domain.usecase.DismissEditionToggleCoachMarkUseCase
 import nl.pellatix.edition.domain.usecase.DismissPushBannerUseCase
 import nl.pellatix.edition.domain.usecase.GetEditionToggleStateUseCase
@@ -99,9 +100,8 @@ class EditionViewModel @Inject constructor(
         ?.mapToEditionToggleSelection()
         ?: EditionToggleSelection.Classic
 
-    // This is read only when updateViewState runs. Assigning it does not re-emit viewState, so new
-    // names appear with the next emission of one of the combined flows.
-    private var editionNameFromArchive = emptyMap<String, String>()
+    // Combined into viewState, so names that arrive after the edition still reach the page.
+    private val editionNameFromArchive = MutableStateFlow(emptyMap<String, String>())
 
     private val editionState = observeSelectedMobileEditionUseCase()
 
@@ -120,12 +120,13 @@ class EditionViewModel @Inject constructor(
             editionResult to payWallStateUseCase(paywallConfiguration)
         }
 
-    // combine emits only after all three sources have emitted once. Until then the page shows
+    // combine emits only after all four sources have emitted once. Until then the page shows
     // Loading with the toggle taken from the navigation argument.
     val viewState: StateFlow<EditionPageViewData> = combine(
         editionResultWithPaywallState,
         getEditionToggleStateUseCase(),
         observeEditionToggleCoachMarkStateUseCase(),
+        editionNameFromArchive,
         ::updateViewState,
     ).stateIn(
         scope = viewModelScope,
@@ -163,6 +164,7 @@ class EditionViewModel @Inject constructor(
         mobileEditionResultToPayWallState: Pair<EditionResult, PayWallState>,
         toggleSelection: EditionToggleSelection,
         toggleCoachMarkState: ToggleCoachMarkState,
+        editionNameFromArchive: Map<String, String>,
     ): EditionPageViewData {
         return editionPageViewDataMapper(
             payWallState = mobileEditionResultToPayWallState.second,
@@ -171,8 +173,8 @@ class EditionViewModel @Inject constructor(
             editionNameFromArchive = editionNameFromArchive,
             toggleCoachMarkState = toggleCoachMarkState,
         ).also {
-            // This runs on every combined emission, so a toggle or coach-mark change also tracks a
-            // screen view again, as long as the edition result is Success.
+            // This runs on every combined emission, so a toggle, coach-mark or archive-name change
+            // also tracks a screen view again, as long as the edition result is Success.
             trackScreenView(
                 editionResult = mobileEditionResultToPayWallState.first,
                 toggleSelection = toggleSelection,
@@ -208,7 +210,10 @@ class EditionViewModel @Inject constructor(
                 // are evaluated anew.
                 reloadCurrentEdition()
             }
-            editionNameFromArchive = when (val result = fetchEditionArchiveUseCase()) {
+        }
+        // Launched on its own: the collect above does not end while the view model lives.
+        launch {
+            editionNameFromArchive.value = when (val result = fetchEditionArchiveUseCase()) {
                 is ResultOf.Success -> result.value
                 is ResultOf.Error -> emptyList()
             }
@@ -241,7 +246,7 @@ class EditionViewModel @Inject constructor(
         launch {
             // firstOrNull waits for the first emission. A null id, whether because no edition is
             // selected or the flow completed empty, selects the latest edition.
-            val id = editionId ?: observeSelectedMobileEditionUseCase().firstOrNull()?.id
+            val id = editionId ?: observeSelectedMobileEditionUseCase().firstOrNull()?.getId()
             if (id == null) {
                 selectLatestEditionUseCase()
             } else {

@@ -9,6 +9,6 @@ import nl.pellatix.edition.edition.model.EditionToolbarViewData
 fun EditionToolbarViewData.mapToToolbarViewData(title: String) = ToolbarViewData(
     toolbarNavigation = ToolbarViewData.ToolbarNavigation.Search,
     content = ToolbarViewData.Content.Title(title),
-    actions = ToolbarViewData.Actions.Icons(toolbarProfile),
+    actions = ToolbarViewData.Actions.Icons(listOf(toolbarProfile)),
     decoration = decoration,
 )
