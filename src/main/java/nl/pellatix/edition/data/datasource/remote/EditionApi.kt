@@ -14,5 +14,5 @@ interface EditionApi {
     suspend fun getEdition(@Path("id") id: String): ResultOf<EditionDto>
 
     @GET("editions/archive")
-    internal suspend fun getEditionArchive(): ResultOf<List<ArchivePaperDto>>
+    suspend fun getEditionArchive(): ResultOf<List<ArchivePaperDto>>
 }

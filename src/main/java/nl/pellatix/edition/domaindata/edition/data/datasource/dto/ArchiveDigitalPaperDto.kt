@@ -7,11 +7,11 @@ import okhttp3.HttpUrl
 
 /** The digital paper of an archive item; its id is the edition's id. */
 @Serializable
-internal data class ArchiveDigitalPaperDto(
+data class ArchiveDigitalPaperDto(
     val id: String,
 )
 
-internal fun ArchivePaperDto.toArchivePaper(baseUrl: HttpUrl) = ArchivePaper(
+fun ArchivePaperDto.toArchivePaper(baseUrl: HttpUrl) = ArchivePaper(
     id = digitalPaper.id,
     title = title.orEmpty(),
     date = date,
