@@ -4,6 +4,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
@@ -11,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
+import nl.pellatix.bff.BffServer
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +34,7 @@ class StartApp {
 
     @Test
     fun start() {
-        // The BFF stand-in (stubs/bff) starts here, before the activity, once it exists.
+        BffServer.startShared()
         val link = System.getProperty("start.link").orEmpty()
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         if (link.isNotBlank()) {
@@ -40,6 +43,10 @@ class StartApp {
         }
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             composeRule.waitForIdle()
+            // Until the page has loaded from the BFF stand-in (no spinner left), at most 10 s.
+            runCatching {
+                awaitUntil { composeRule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
+            }
             println("=== What the screen shows (${link.ifBlank { "launcher start" }}) ===")
             println(composeRule.onRoot(useUnmergedTree = true).printToString(maxDepth = Int.MAX_VALUE))
             scenario.onActivity { activity -> screenshot(activity.window.decorView.rootView) }

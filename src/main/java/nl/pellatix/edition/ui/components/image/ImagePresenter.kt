@@ -126,6 +126,7 @@ fun ImagePresenterWithAspectRatioCallback(
     )
 }
 
+@Composable
 private fun Modifier.showShimmer(showShimmer: Boolean): Modifier {
     return if (showShimmer) this.shimmer() else this
 }

@@ -18,8 +18,8 @@ fun ClassicPaperCoverImage(
     ImagePresenter(
         modifier = modifier.aspectRatio(ASPECT_RATIO),
         contentScale = ContentScale.FillHeight,
-        imageLocation = viewData.coverLocation,
-        previewPlaceholderDrawableRes = previewPlaceholderDrawableRes,
+        image = viewData.coverLocation,
+        placeholderDrawableRes = previewPlaceholderDrawableRes,
     )
 }
 

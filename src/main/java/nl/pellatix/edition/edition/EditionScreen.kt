@@ -90,7 +90,7 @@ fun EditionScreen(
                         }
                     }
                 },
-                archiveSelection = viewModel::onArchiveSelection,
+                archiveSelection = viewModel::selectEdition,
             )
         }
     }
@@ -110,16 +110,19 @@ fun EditionScreen(
             DigitalEditionScreen(
                 digitalEditionViewData = editionViewData,
                 onOpenArchive = {
-                    viewModel.onDatePickerClick()
+                    viewModel.onCoachMarkCloseClick()
+                    showEditionArchiveSheet = true
                 },
-                pushBannerViewData = viewModel.pushBannerViewData,
+                pushBannerViewData = viewModel.getPushBannerViewData(),
                 shouldShowPushBanner = shouldShowPushBannerState,
                 onPushBannerClose = {
-                    viewModel.onPushBannerConsumed()
+                    viewModel.dismissPushInfoMessage()
                 },
                 onCoachMarkClose = {
-                    viewModel.onDigitalCoachMarkClose()
+                    viewModel.onCoachMarkCloseClick()
                 },
+                onPushBannerOpen = viewModel::onPushSettingsOpen,
+                onEditionInteraction = viewModel::onEditionInteraction,
             )
         },
         onToggleSelectionChange = {

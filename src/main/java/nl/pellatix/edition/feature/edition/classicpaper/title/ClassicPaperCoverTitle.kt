@@ -22,7 +22,7 @@ fun ClassicPaperCoverTitle(
     Text(
         modifier =
             Modifier
-                .padding(bottom = Size.X150)
+                .padding(bottom = Size.x150)
                 .width(width.dp),
         text = title,
         textAlign = TextAlign.Start,
