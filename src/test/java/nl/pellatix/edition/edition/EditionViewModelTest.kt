@@ -45,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class EditionViewModelTest {
@@ -55,6 +56,9 @@ class EditionViewModelTest {
     @Before
     fun startBff() {
         BffServer.startShared()
+        // The activity shows the Edition page, whose coach-mark popup polls its place every frame;
+        // frames wait for the clock here, so idling the looper ends.
+        ShadowChoreographer.setPaused(true)
     }
 
     private fun viewModel(editionId: String? = null): EditionViewModel {
