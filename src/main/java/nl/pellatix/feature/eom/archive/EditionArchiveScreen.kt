@@ -2,9 +2,7 @@ package nl.pellatix.feature.eom.archive
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -57,9 +55,6 @@ fun EditionArchiveScreen(
             // Each cell has room for a cover and the paper's padding on both sides.
             is EditionArchiveViewState.Papers -> LazyVerticalGrid(
                 columns = GridCells.Adaptive(minSize = COVER_WIDTH.dp + PaperCoverStyleViewData.default.horizontalPadding.get() * 2),
-                contentPadding = PaddingValues(Spacing.x100),
-                horizontalArrangement = Arrangement.spacedBy(Spacing.x100),
-                verticalArrangement = Arrangement.spacedBy(Spacing.x100),
             ) {
                 items(state.papers, key = { it.digitalPaperId }) { paper ->
                     ArchivePaper(paper) {

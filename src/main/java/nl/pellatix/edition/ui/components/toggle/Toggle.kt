@@ -50,10 +50,12 @@ private fun ToggleOption(
     Text(
         text = label.text(),
         style = label.style.get(),
+        maxLines = 1,
+        softWrap = false,
         color = if (selected) AppTheme.colors.backgroundPrimary else label.color?.invoke() ?: AppTheme.colors.foregroundPrimary,
         modifier = Modifier
             .selectable(selected = selected, role = Role.Tab, onClick = { onToggle(option, label.raw) })
             .background(if (selected) AppTheme.colors.foregroundPrimary else Color.Transparent)
-            .padding(horizontal = Spacing.x200, vertical = Spacing.x100),
+            .padding(horizontal = Spacing.x100, vertical = Spacing.x100),
     )
 }
