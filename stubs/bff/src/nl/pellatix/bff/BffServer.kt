@@ -25,6 +25,7 @@ fun interface BffRoutes {
 class BffServer(dataDir: File = File("stubs/bff/data"), port: Int = DEFAULT_PORT) {
     private val routes: List<BffRoutes> = listOf(
         FileRoutes(dataDir),
+        OverviewRoutes(dataDir),
     )
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/") { exchange -> respond(exchange) }

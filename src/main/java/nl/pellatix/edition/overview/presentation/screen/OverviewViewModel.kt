@@ -52,7 +52,7 @@ internal class OverviewViewModel @Inject constructor(
      * absent, so the screen cannot exist without a path to fetch.
      */
     private val urlPath: String = checkNotNull(savedStateHandle.get<String>("urlPath")) {
-        "Required argument 'slug' missing"
+        "Required argument 'urlPath' missing"
     }
 
     private val _viewState = MutableStateFlow<OverviewViewState>(OverviewViewState.Loading())
@@ -174,8 +174,8 @@ internal class OverviewViewModel @Inject constructor(
         val oldSuccessViewState = if (isPullToRefresh) _viewState.value as? OverviewViewState.Success else null
 
         launch {
-            // isRefresh separates a pull-to-refresh from a first load or a retry.
-            _viewState.emit(OverviewViewState.Loading(isRefresh = isPullToRefresh))
+            // isPullToRefresh separates a pull-to-refresh from a first load or a retry.
+            _viewState.emit(OverviewViewState.Loading(isPullToRefresh = isPullToRefresh))
 
             getOverviewPageUseCase(urlPath).onSuccess {
                 _viewState.emit(OverviewViewState.Success(overviewViewDataMapper.map(it)))
@@ -261,7 +261,7 @@ internal class OverviewViewModel @Inject constructor(
      */
     private fun overviewToolbar(isLoggedIn: Boolean) = ToolbarViewState.Content(
         viewData = ToolbarViewData(
-            navigation = ToolbarViewData.ToolbarNavigation.Back,
+            toolbarNavigation = ToolbarViewData.ToolbarNavigation.Back,
             content = ToolbarViewData.Content.Image(DpgIcons.logo.logoLargeDrawableAlt),
             actions = ToolbarViewData.Actions.Icons(listOf(toolbarProfileActionMapper(isLoggedIn))),
         ),
