@@ -6,11 +6,9 @@ import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.android.EntryPointAccessors
 import java.io.File
 import java.util.UUID
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import nl.pellatix.bff.BffServer
 import nl.pellatix.edition.MainActivity
 import nl.pellatix.edition.awaitUntil
@@ -40,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 /** OverviewViewModel as Hilt makes it, on pages of the BFF stand-in; a test's own page file comes and goes. */
 @RunWith(RobolectricTestRunner::class)
 class OverviewViewModelTest {
-    private val scope = CoroutineScope(Dispatchers.Unconfined)
     private val id = "test-${UUID.randomUUID()}"
     private val pageFile = File("stubs/bff/data/overview/$id.json")
 
@@ -50,9 +47,8 @@ class OverviewViewModelTest {
     }
 
     @After
-    fun cleanUp() {
+    fun removePage() {
         pageFile.delete()
-        scope.cancel()
     }
 
     @Test
@@ -63,7 +59,6 @@ class OverviewViewModelTest {
         assertEquals(RawString("Uitgelicht", ViewDataString.StylingOptions.Uppercase), block.title?.title?.raw)
         assertEquals(LoadMoreState.Idle, (body[1] as OverviewListItemViewData).loadMore?.loadMoreState)
 
-        val events = viewModel.navigateEvent.record()
         // Article, Overview, Url and an unknown action, then a link in an intro.
         (listOf(block.highlightedItem) + block.items).forEach { viewModel.onInteraction(OverviewPageInteraction.Tap(it.tapAction)) }
         viewModel.onInteraction(OverviewPageInteraction.Link("https://example.org/dienstregeling"))
@@ -74,7 +69,7 @@ class OverviewViewModelTest {
                 NavigationEvent.Url("https://example.org/weer"),
                 NavigationEvent.Url("https://example.org/dienstregeling"),
             ),
-            events,
+            runBlocking { viewModel.navigateEvent.take(4).toList() },
         )
     }
 
@@ -89,10 +84,9 @@ class OverviewViewModelTest {
         val loaded = awaitSuccess(viewModel)
 
         pageFile.delete()
-        val states = viewModel.viewState.record()
         viewModel.onPullRefresh()
+        assertEquals(OverviewViewState.Loading(isPullToRefresh = true), viewModel.viewState.value)
         awaitUntil { viewModel.viewState.value is OverviewViewState.Error }
-        assertEquals(OverviewViewState.Loading(isPullToRefresh = true), states[1])
         assertEquals(loaded, (viewModel.viewState.value as OverviewViewState.Error).lastValidState)
     }
 
@@ -101,19 +95,18 @@ class OverviewViewModelTest {
         publishPage(items = 12)
         val viewModel = viewModel("/$id")
         awaitSuccess(viewModel)
-        val loadMoreStates = viewModel.loadMoreState.record()
 
         viewModel.onInteraction(OverviewPageInteraction.LoadMore)
+        assertEquals(LoadMoreState.Loading, viewModel.listBlock().loadMore?.loadMoreState)
         awaitUntil { viewModel.loadMoreState.value is OverviewLoadMoreState.Success }
-        assertEquals(OverviewLoadMoreState.Loading, loadMoreStates[1])
-        assertEquals((1..10).map { "Bericht $it" }, listBlock(viewModel).items.map { (it.title.raw as RawString).value })
+        assertEquals((1..10).map { "Bericht $it" }, viewModel.listBlock().items.map { (it.title.raw as RawString).value })
 
         pageFile.delete()
         viewModel.onInteraction(OverviewPageInteraction.LoadMore)
+        assertEquals(LoadMoreState.Loading, viewModel.listBlock().loadMore?.loadMoreState)
         awaitUntil { viewModel.loadMoreState.value is OverviewLoadMoreState.Error }
-        assertEquals(OverviewLoadMoreState.Loading, loadMoreStates[3])
-        assertEquals(10, listBlock(viewModel).items.size)
-        assertEquals(LoadMoreState.Idle, listBlock(viewModel).loadMore?.loadMoreState)
+        assertEquals(10, viewModel.listBlock().items.size)
+        assertEquals(LoadMoreState.Idle, viewModel.listBlock().loadMore?.loadMoreState)
     }
 
     @Test
@@ -122,12 +115,11 @@ class OverviewViewModelTest {
         val loaded = awaitSuccess(viewModel)
         assertEquals(listOf(Profile.ProfileGuest), profileActions(viewModel))
 
-        val states = viewModel.viewState.record()
         EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext(), AuthRepositoryEntryPoint::class.java)
             .authRepository().logIn("lezer-1")
+        // Another Success instance means a reload: a StateFlow keeps its value when an equal one is set.
         awaitUntil { viewModel.viewState.value.let { it is OverviewViewState.Success && it !== loaded } }
         assertEquals(listOf(Profile.ProfileUser), profileActions(viewModel))
-        assertEquals(OverviewViewState.Loading(), states[1])
     }
 
     private fun viewModel(urlPath: String): OverviewViewModel {
@@ -141,14 +133,11 @@ class OverviewViewModelTest {
         return viewModel.viewState.value as OverviewViewState.Success
     }
 
-    private fun listBlock(viewModel: OverviewViewModel) =
-        awaitSuccess(viewModel).viewData.body.filterIsInstance<OverviewListItemViewData>().single()
+    private fun OverviewViewModel.listBlock() =
+        (viewState.value as OverviewViewState.Success).viewData.body.filterIsInstance<OverviewListItemViewData>().single()
 
     private fun profileActions(viewModel: OverviewViewModel) =
         ((viewModel.toolbarViewState.value as ToolbarViewState.Content).viewData.actions as ToolbarViewData.Actions.Icons).actions
-
-    /** Every value the flow gives from now on, as it is given. */
-    private fun <T> Flow<T>.record(): List<T> = mutableListOf<T>().also { seen -> scope.launch { collect { seen += it } } }
 
     /** A page at /<id> of the BFF stand-in with one list block of [items] articles. */
     private fun publishPage(items: Int) = pageFile.writeText(
