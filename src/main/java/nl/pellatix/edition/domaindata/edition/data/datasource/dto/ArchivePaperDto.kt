@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * title and classicPaper accept null; date stays an unparsed string here.
  */
 @Serializable
-internal data class ArchivePaperDto(
+data class ArchivePaperDto(
     val digitalPaper: ArchiveDigitalPaperDto,
     val title: String?,
     val date: String,
