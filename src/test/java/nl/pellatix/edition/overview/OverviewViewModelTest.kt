@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import nl.pellatix.bff.BffServer
+import nl.pellatix.billing.StandIns
 import nl.pellatix.edition.MainActivity
 import nl.pellatix.edition.awaitUntil
 import nl.pellatix.edition.component.toolbar.ToolbarViewState
 import nl.pellatix.edition.component.toolbar.ui.ToolbarViewData
 import nl.pellatix.edition.component.toolbar.ui.ToolbarViewData.ToolbarAction.Profile
-import nl.pellatix.edition.identity.domain.repository.AuthRepositoryEntryPoint
 import nl.pellatix.edition.navigation.model.ArticleSource
 import nl.pellatix.edition.navigation.model.NavigationEvent
 import nl.pellatix.edition.overview.presentation.blocks.listitem.loadmore.OverviewLoadMoreState
@@ -115,7 +115,7 @@ class OverviewViewModelTest {
         val loaded = awaitSuccess(viewModel)
         assertEquals(listOf(Profile.ProfileGuest), profileActions(viewModel))
 
-        EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext(), AuthRepositoryEntryPoint::class.java)
+        EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext(), StandIns::class.java)
             .authRepository().logIn("lezer-1")
         // Another Success instance means a reload: a StateFlow keeps its value when an equal one is set.
         awaitUntil { viewModel.viewState.value.let { it is OverviewViewState.Success && it !== loaded } }
