@@ -1,20 +1,38 @@
 package nl.pellatix.edition
 
+import android.net.Uri
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.FrameLayout
 import androidx.activity.compose.setContent
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import com.q42.tolbaaken.Tolbaaken
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import java.io.IOException
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import nl.pellatix.edition.data.FetchPdfFileApi
+import nl.pellatix.edition.navigation.model.NavigationEvent
+import nl.pellatix.edition.ui.cnv.CnvFragmentProvider
 
 /**
- * The app's one activity: a NavHost with the Edition page (start) and the Overview page.
+ * The app's one activity: a NavHost with the Edition page (start) and the Overview page, and over
+ * them a container for the classic paper viewer (a fragment).
  */
-@AndroidEntryPoint(ComponentActivity::class)
+@AndroidEntryPoint(FragmentActivity::class)
 class MainActivity : Hilt_MainActivity() {
+    @Inject
+    lateinit var fetchPdfFileApi: FetchPdfFileApi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,6 +49,37 @@ class MainActivity : Hilt_MainActivity() {
                     // OverviewScreen joins here; it reads urlPath from its SavedStateHandle.
                 }
             }
+        }
+        addContentView(FrameLayout(this).apply { id = R.id.cnv_container }, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
+    }
+
+    /**
+     * Downloads the classic paper's PDF into the cache and shows it full screen; back returns to the
+     * edition. A failed download is logged and the page stays as it was.
+     */
+    internal fun openClassicEdition(event: NavigationEvent.ClassicNewspaperEdition) {
+        val edition = event.classicEdition
+        lifecycleScope.launch {
+            fetchPdfFileApi.fetchPdfFile(edition.fileUrl)
+                .onSuccess { body ->
+                    val file = File(cacheDir, "cnv/${edition.id}.pdf")
+                    try {
+                        withContext(Dispatchers.IO) {
+                            file.parentFile?.mkdirs()
+                            body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                        }
+                    } catch (e: IOException) {
+                        Tolbaaken.error { "Classic paper ${edition.id} not saved: $e" }
+                        return@launch
+                    }
+                    withStarted {
+                        supportFragmentManager.beginTransaction()
+                            .add(R.id.cnv_container, CnvFragmentProvider.getInstance().cnvFragment(Uri.fromFile(file).toString()))
+                            .addToBackStack(null)
+                            .commit()
+                    }
+                }
+                .onError { Tolbaaken.error { "Classic paper ${edition.id} not downloaded: $it" } }
         }
     }
 
