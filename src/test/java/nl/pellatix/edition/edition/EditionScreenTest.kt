@@ -22,7 +22,6 @@ import nl.pellatix.edition.MainActivity
 import nl.pellatix.edition.awaitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -171,22 +170,28 @@ class EditionScreenTest {
 
     @Test
     fun consentDialogDismissesAllowsOnceOrAllowsAlways() {
-        val open = "Classic paper viewer not here yet: ClassicNewspaperEdition(classicEdition=" +
-            "ClassicEdition(id=cnv-2025-03-14, fileUrl=http://127.0.0.1:8181/files/cnv-2025-03-14.pdf))"
         paid()
+        val fragments = rule.activity.supportFragmentManager
         fun tapCover() = rule.onNode(cover).performClick()
-        fun choose(choice: String, opens: Int) {
+        // The classic paper viewer opens over the page; back closes it again.
+        fun viewerOpens() {
+            awaitUntil { rule.waitForIdle(); fragments.backStackEntryCount == 1 }
+            rule.runOnUiThread { fragments.popBackStackImmediate() }
+        }
+        fun choose(choice: String) {
             tapCover()
             await("Krant downloaden?")
             click(choice)
-            awaitUntil { rule.waitForIdle(); count(hasText("Krant downloaden?")) == 0 && logged.size == opens }
+            awaitUntil { rule.waitForIdle(); count(hasText("Krant downloaden?")) == 0 }
         }
-        choose("Niet nu", opens = 0)
-        choose("Deze keer toestaan", opens = 1)
-        choose("Altijd toestaan", opens = 2)
+        choose("Niet nu")
+        assertEquals(0, fragments.backStackEntryCount)
+        choose("Deze keer toestaan")
+        viewerOpens()
+        choose("Altijd toestaan")
+        viewerOpens()
         tapCover()
-        awaitUntil { rule.waitForIdle(); logged.size == 3 }
+        viewerOpens()
         assertEquals(0, count(hasText("Krant downloaden?")))
-        assertTrue(logged.all { it == open })
     }
 }
