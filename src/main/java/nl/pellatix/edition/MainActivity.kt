@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -16,6 +17,7 @@ import com.q42.tolbaaken.Tolbaaken
 import dagger.hilt.android.AndroidEntryPoint
 import nl.pellatix.edition.edition.EditionScreen
 import nl.pellatix.edition.navigation.model.NavigationEvent
+import nl.pellatix.edition.overview.presentation.screen.OverviewScreen
 import nl.pellatix.edition.ui.components.system.AppTheme
 
 /**
@@ -40,8 +42,14 @@ class MainActivity : Hilt_MainActivity() {
                         route = OVERVIEW_ROUTE,
                         arguments = listOf(navArgument(URL_PATH_ARG) { type = NavType.StringType }),
                     ) {
-                        // OverviewScreen joins here; it reads urlPath from its SavedStateHandle.
+                        // OverviewScreen reads urlPath from its SavedStateHandle.
+                        OverviewScreen(onNavigationEvent = { onNavigationEvent(navController, it) })
                     }
+                }
+                // A link to an Overview page (the manifest's VIEW filter), e.g. <base>/overview/nieuws, opens it for urlPath "/nieuws".
+                val overviewPath = intent.data?.path?.takeIf { it.startsWith("/overview/") }?.removePrefix("/overview")
+                if (savedInstanceState == null && overviewPath != null) {
+                    LaunchedEffect(Unit) { onNavigationEvent(navController, NavigationEvent.Overview(Uri.encode(overviewPath))) }
                 }
             }
         }

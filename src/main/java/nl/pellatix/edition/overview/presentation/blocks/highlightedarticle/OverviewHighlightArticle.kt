@@ -45,7 +45,7 @@ fun OverviewHighlightArticle(
     // bouncing area.
     Box(
         modifier = modifier
-            .padding(horizontal = AppTheme.size.horizontalPadding())
+            .padding(horizontal = horizontalPadding(AppTheme.size))
             .clickableWithBounce {
                 onInteraction(
                     OverviewPageInteraction.Tap(item.tapAction),

@@ -43,7 +43,7 @@ public fun LazyListScope.highlightedArticleBlock(
     }
     item {
         OverviewHighlightArticle(
-            overviewContentItemViewData = highlightedItem,
+            item = highlightedItem,
             onInteraction = onInteraction,
         )
     }

@@ -114,7 +114,7 @@ private fun OverviewErrorContent(
     listState: LazyListState
 ) {
     ErrorScreen(
-        errorViewData = errorState.errorViewData,
+        error = errorState.errorViewData,
         behaviour = if (errorState.lastValidState == null) {
             ErrorScreenBehaviour.Full
         } else {
@@ -140,9 +140,9 @@ private fun OverviewToolbar(
         // Hidden and PayWall render no top bar.
         ToolbarViewState.Hidden -> Unit
         is ToolbarViewState.Content -> Toolbar(
-            viewData = state.viewData,
-            onBack = { onNavigationEvent(NavigationEvent.Back) },
-            onMenu = { onNavigationEvent(NavigationEvent.Settings) },
+            configuration = state.viewData,
+            onToolbarClick = { onNavigationEvent(NavigationEvent.Back) },
+            onToolbarActionClick = { onNavigationEvent(NavigationEvent.Settings) },
         )
 
         ToolbarViewState.PayWall -> Unit
