@@ -4,8 +4,6 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.android.EntryPointAccessors
-import java.io.File
-import java.util.UUID
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -38,8 +36,7 @@ import org.robolectric.RobolectricTestRunner
 /** OverviewViewModel as Hilt makes it, on pages of the BFF stand-in; a test's own page file comes and goes. */
 @RunWith(RobolectricTestRunner::class)
 class OverviewViewModelTest {
-    private val id = "test-${UUID.randomUUID()}"
-    private val pageFile = File("stubs/bff/data/overview/$id.json")
+    private val page = TestPage()
 
     @Before
     fun startBff() {
@@ -48,7 +45,7 @@ class OverviewViewModelTest {
 
     @After
     fun removePage() {
-        pageFile.delete()
+        page.delete()
     }
 
     @Test
@@ -75,15 +72,15 @@ class OverviewViewModelTest {
 
     @Test
     fun unknownPageGivesErrorRetryLoadsItAndAFailedRefreshKeepsTheContent() {
-        val viewModel = viewModel("/$id")
+        val viewModel = viewModel(page.path)
         awaitUntil { viewModel.viewState.value is OverviewViewState.Error }
         assertEquals(null, (viewModel.viewState.value as OverviewViewState.Error).lastValidState)
 
-        publishPage(items = 1)
+        page.publish(items = 1)
         viewModel.onRetryClick()
         val loaded = awaitSuccess(viewModel)
 
-        pageFile.delete()
+        page.delete()
         viewModel.onPullRefresh()
         assertEquals(OverviewViewState.Loading(isPullToRefresh = true), viewModel.viewState.value)
         awaitUntil { viewModel.viewState.value is OverviewViewState.Error }
@@ -92,8 +89,8 @@ class OverviewViewModelTest {
 
     @Test
     fun loadMoreAppendsTheNextPageAndAFailureReturnsTheButtonToIdle() {
-        publishPage(items = 12)
-        val viewModel = viewModel("/$id")
+        page.publish(items = 12)
+        val viewModel = viewModel(page.path)
         awaitSuccess(viewModel)
 
         viewModel.onInteraction(OverviewPageInteraction.LoadMore)
@@ -101,7 +98,7 @@ class OverviewViewModelTest {
         awaitUntil { viewModel.loadMoreState.value is OverviewLoadMoreState.Success }
         assertEquals((1..10).map { "Bericht $it" }, viewModel.listBlock().items.map { (it.title.raw as RawString).value })
 
-        pageFile.delete()
+        page.delete()
         viewModel.onInteraction(OverviewPageInteraction.LoadMore)
         assertEquals(LoadMoreState.Loading, viewModel.listBlock().loadMore?.loadMoreState)
         awaitUntil { viewModel.loadMoreState.value is OverviewLoadMoreState.Error }
@@ -138,10 +135,4 @@ class OverviewViewModelTest {
 
     private fun profileActions(viewModel: OverviewViewModel) =
         ((viewModel.toolbarViewState.value as ToolbarViewState.Content).viewData.actions as ToolbarViewData.Actions.Icons).actions
-
-    /** A page at /<id> of the BFF stand-in with one list block of [items] articles. */
-    private fun publishPage(items: Int) = pageFile.writeText(
-        """{"path":"/$id","blocks":[{"type":"list","id":"$id","items":[""" +
-            (1..items).joinToString(",") { """{"title":"Bericht $it","tapAction":{"type":"article","id":"$id-$it"}}""" } + "]}]}",
-    )
 }
