@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
@@ -27,6 +28,7 @@ import kotlinx.coroutines.withContext
 import nl.pellatix.edition.data.FetchPdfFileApi
 import nl.pellatix.edition.edition.EditionScreen
 import nl.pellatix.edition.navigation.model.NavigationEvent
+import nl.pellatix.edition.overview.presentation.screen.OverviewScreen
 import nl.pellatix.edition.ui.cnv.CnvFragmentProvider
 import nl.pellatix.edition.ui.components.system.AppTheme
 
@@ -55,8 +57,14 @@ class MainActivity : Hilt_MainActivity() {
                         route = OVERVIEW_ROUTE,
                         arguments = listOf(navArgument(URL_PATH_ARG) { type = NavType.StringType }),
                     ) {
-                        // OverviewScreen joins here; it reads urlPath from its SavedStateHandle.
+                        // OverviewScreen reads urlPath from its SavedStateHandle.
+                        OverviewScreen(onNavigationEvent = { onNavigationEvent(navController, it) })
                     }
+                }
+                // A link to an Overview page (the manifest's VIEW filter), e.g. <base>/overview/nieuws, opens it for urlPath "/nieuws".
+                val overviewPath = intent.data?.path?.takeIf { it.startsWith("/overview/") }?.removePrefix("/overview")
+                if (savedInstanceState == null && overviewPath != null) {
+                    LaunchedEffect(Unit) { onNavigationEvent(navController, NavigationEvent.Overview(Uri.encode(overviewPath))) }
                 }
             }
         }
