@@ -72,7 +72,6 @@ class StartApp {
             view.draw(canvas)
             Thread.sleep(10)
         }
-        view.draw(canvas)
         val file = File("target/start/screen.png").absoluteFile
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
