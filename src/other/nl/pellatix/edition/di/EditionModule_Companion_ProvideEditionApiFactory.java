@@ -6,6 +6,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 import nl.pellatix.edition.data.datasource.remote.EditionApi;
 import nl.pellatix.network.retrofit.RetrofitBuilder;
 
@@ -19,6 +21,21 @@ import okhttp3.HttpUrl;
     "rawtypes"
 })
 public final class EditionModule_Companion_ProvideEditionApiFactory implements Factory<EditionApi> {
+  private final Provider<RetrofitBuilder> retrofitBuilderProvider;
+
+  private final Provider<HttpUrl> apiUrlProvider;
+
+  public EditionModule_Companion_ProvideEditionApiFactory(
+      Provider<RetrofitBuilder> retrofitBuilderProvider, Provider<HttpUrl> apiUrlProvider) {
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+    this.apiUrlProvider = apiUrlProvider;
+  }
+
+  @Override
+  public EditionApi get() {
+    return provideEditionApi(retrofitBuilderProvider.get(), apiUrlProvider.get());
+  }
+
   // Returns the EditionApi built by EditionModule.Companion from the given builder and base URL.
   public static EditionApi provideEditionApi(RetrofitBuilder retrofitBuilder, HttpUrl apiUrl) {
     // A null result throws a NullPointerException here, because a provides-method binding must not

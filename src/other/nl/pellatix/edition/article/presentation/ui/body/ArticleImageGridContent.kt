@@ -35,7 +35,7 @@ fun ArticleImageGridContent(
             modifier = Modifier.padding(PaddingValues()),
             viewData = imageGrid.content[index],
             imageShimmerEffect = imageShimmerEffect,
-            onClick = onImageClick,
+            onImageClick = onImageClick,
         )
     }
 }

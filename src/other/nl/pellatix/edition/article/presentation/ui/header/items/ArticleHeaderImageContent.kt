@@ -46,12 +46,12 @@ fun ArticleHeaderImageContent(
             modifier = Modifier,
             viewData = viewData.image,
             imageShimmerEffect = false,
-            imageModifier = Modifier.toPhotoCreditModifier(
+            photoCreditModifier = Modifier.toPhotoCreditModifier(
                 alignment,
                 viewData.image.photoCreditDecoration,
             ),
             onImageHeightSizeMeasured = onImageHeightSizeMeasured,
-            onClick = { index ->
+            onImageClick = { index ->
                 // Clicks are only forwarded when the caption is shown
                 if (viewData.image.caption is ImageViewData.Caption.Shown) {
                     onImageClicked(index)
