@@ -52,21 +52,21 @@ class EditionViewDataMapper @Inject constructor(private val brand: DpgBrand) {
                     StyleableViewDataString(
                         it,
                         toLocalHeaderTitleTextStyle(brand),
-                        RawColor(AppLightColors.neutral_1000_0d7_KjU, AppDarkColors.neutral_1000_0d7_KjU)
+                        RawColor(AppLightColors.neutral_1000, AppDarkColors.neutral_1000)
                     )
                 },
                 subtitle = stringValueOf(R.string.PaperLandingPage_classicPaper_errorView_subtitle).let {
                     StyleableViewDataString(
                         it,
                         toLocalHeaderSubtitleTextStyle(brand),
-                        RawColor(AppLightColors.neutral_1000_0d7_KjU, AppDarkColors.neutral_1000_0d7_KjU)
+                        RawColor(AppLightColors.neutral_1000, AppDarkColors.neutral_1000)
                     )
                 },
                 buttonText = stringValueOf(R.string.PaperLandingPage_classicPaper_errorView_buttonTitle).let {
                     StyleableViewDataString(
                         it,
                         toButtonTextStyle(brand),
-                        RawColor(AppLightColors.neutral_100_0d7_KjU, AppDarkColors.neutral_100_0d7_KjU)
+                        RawColor(AppLightColors.neutral_100, AppDarkColors.neutral_100)
                     )
                 },
                 classicPaperId = viewState.paperViewData.classicPaperId,
