@@ -30,19 +30,19 @@ fun CoachMarkBottomPopup(
 ) {
     // Both are filled only after layout. Writing them triggers recomposition, so the first pass
     // uses 0 for missing bounds and height.
-    val anchorLC = remember { mutableStateOf<LayoutCoordinates?>(null) }
-    val childLC = remember { mutableStateOf<LayoutCoordinates?>(null) }
+    val anchorCoordinates = remember { mutableStateOf<LayoutCoordinates?>(null) }
+    val coachMarkCoordinates = remember { mutableStateOf<LayoutCoordinates?>(null) }
 
     Box(contentAlignment = Alignment.TopStart) {
         Box(
             Modifier
-                .onGloballyPositioned { anchorLC.value = it },
+                .onGloballyPositioned { anchorCoordinates.value = it },
         ) {
             content()
         }
 
-        val childBound = anchorLC.value?.boundsInWindow()
-        val parentBound = childLC.value?.boundsInWindow()
+        val anchorBounds = anchorCoordinates.value?.boundsInWindow()
+        val coachMarkBounds = coachMarkCoordinates.value?.boundsInWindow()
 
         // Converted to px so it matches the window bounds below.
         val screenWidth = toPx(LocalConfiguration.current.screenWidthDp)
@@ -50,21 +50,21 @@ fun CoachMarkBottomPopup(
         // Example: coach mark center 300 px plus content center 900 px on a 1080 px screen gives
         // 120. Sums at or below the width give 0.
         val xNotchPosition =
-            (parentBound?.center?.x ?: 0f) + (childBound?.center?.x ?: 0f) - screenWidth
+            (coachMarkBounds?.center?.x ?: 0f) + (anchorBounds?.center?.x ?: 0f) - screenWidth
 
         val finalPosition = if (xNotchPosition > 0) {
-            (xNotchPosition)
+            xNotchPosition
         } else {
             0
         }
 
         Popup(
             alignment = Alignment.TopCenter,
-            offset = IntOffset(0, anchorLC.value?.size?.height ?: 0),
+            offset = IntOffset(0, anchorCoordinates.value?.size?.height ?: 0),
 
             ) {
             CoachMark(
-                modifier = Modifier.onGloballyPositioned { childLC.value = it },
+                modifier = Modifier.onGloballyPositioned { coachMarkCoordinates.value = it },
                 data = CoachMarkViewData(
                     title = message,
                     notchPosition = CoachMarkNotchPosition(
