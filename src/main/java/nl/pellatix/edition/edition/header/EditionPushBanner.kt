@@ -41,7 +41,7 @@ fun EditionPushBanner(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .border(width = Size.x0125, color = viewData.pushBannerBoarderColor())
+            .border(width = Size.x0125, color = viewData.pushBannerBorderColor())
             .background(AppTheme.colors.backgroundPrimary)
             .padding(all = Spacing.x200),
         horizontalArrangement = Arrangement.Start,

@@ -17,7 +17,7 @@ import nl.pellatix.edition.viewdata.ViewDataString
 data class EditionPushBannerViewData(
     val message: Message,
     val button: Button,
-    val pushBannerBoarderColor: ViewDataColor,
+    val pushBannerBorderColor: ViewDataColor,
 ) {
     data class Message(
         val text: ViewDataString?,
@@ -48,7 +48,7 @@ class EditionPushBannerViewDataMapper @Inject constructor() {
                 shape = RoundedCornerShape(Size.x050),
                 style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold),
             ),
-            pushBannerBoarderColor = RawColor(AppLightColors.neutral_200, AppDarkColors.neutral_200),
+            pushBannerBorderColor = RawColor(AppLightColors.neutral_200, AppDarkColors.neutral_200),
         )
     }
 }
