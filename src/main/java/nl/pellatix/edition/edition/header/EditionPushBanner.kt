@@ -79,7 +79,7 @@ fun EditionPushBanner(
         ) {
             Text(
                 modifier = Modifier.padding(horizontal = Spacing.x125),
-                text = stringResource(nl.pellatix.edition.feature.eom.R.string.EditionViewer_newEditionAvailableAlert_openButton),
+                text = stringResource(R.string.EditionViewer_newEditionAvailableAlert_openButton),
                 color = viewData.button.textColor(),
                 style = viewData.button.style
             )
