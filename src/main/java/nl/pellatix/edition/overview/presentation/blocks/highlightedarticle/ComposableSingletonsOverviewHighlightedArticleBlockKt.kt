@@ -1,1 +1,0 @@
-package nl.pellatix.edition.overview.presentation.blocks.highlightedarticle
