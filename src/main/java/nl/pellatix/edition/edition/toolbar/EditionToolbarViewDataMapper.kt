@@ -20,3 +20,13 @@ class EditionToolbarViewDataMapper @Inject constructor(
         decoration = mapToToolbarTitleDecoration(brand),
     )
 }
+
+/**
+ * Navigation is always Search and the only action is the profile icon.
+ */
+fun EditionToolbarViewData.mapToToolbarViewData(title: String) = ToolbarViewData(
+    toolbarNavigation = ToolbarViewData.ToolbarNavigation.Search,
+    content = ToolbarViewData.Content.Title(title),
+    actions = ToolbarViewData.Actions.Icons(listOf(toolbarProfile)),
+    decoration = decoration,
+)
