@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import nl.pellatix.edition.R$id;
-import nl.pellatix.edition.R$layout;
+import nl.pellatix.edition.R;
 
 public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding {
 
@@ -23,13 +22,13 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_onboarding_button_container"},
             new int[] {1},
-            new int[] {R$layout.include_onboarding_button_container});
+            new int[] {R.layout.include_onboarding_button_container});
         // Maps view ids to slots in the bindings array. The constructor casts by these same
         // indices, so the two must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.logo, 2);
-        sViewsWithIds.put(R$id.button_intro, 3);
-        sViewsWithIds.put(R$id.intro_text, 4);
+        sViewsWithIds.put(R.id.logo, 2);
+        sViewsWithIds.put(R.id.button_intro, 3);
+        sViewsWithIds.put(R.id.intro_text, 4);
     }
     // views
     @NonNull

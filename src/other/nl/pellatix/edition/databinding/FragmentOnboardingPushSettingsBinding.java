@@ -13,8 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import nl.pellatix.edition.R$id;
-import nl.pellatix.edition.R$layout;
+import nl.pellatix.edition.R;
 
 /**
  * View binding for the push-settings onboarding fragment. All four child views are required.
@@ -64,7 +63,7 @@ public final class FragmentOnboardingPushSettingsBinding implements ViewBinding 
   @NonNull
   public static FragmentOnboardingPushSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_onboarding_push_settings, parent, false);
+    View root = inflater.inflate(R.layout.fragment_onboarding_push_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,7 +76,7 @@ public final class FragmentOnboardingPushSettingsBinding implements ViewBinding 
     // Each step sets id before its lookup, so after a break id names the view that was missing.
     // Checks run in field order, and the first missing view is the one reported.
     missingId: {
-      id = R$id.button_container;
+      id = R.id.button_container;
       View buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
@@ -86,19 +85,19 @@ public final class FragmentOnboardingPushSettingsBinding implements ViewBinding 
       // children before the later checks here run.
       IncludeOnboardingButtonContainerBinding binding_buttonContainer = IncludeOnboardingButtonContainerBinding.bind(buttonContainer);
 
-      id = R$id.fragment_push_settings;
+      id = R.id.fragment_push_settings;
       FragmentContainerView fragmentPushSettings = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushSettings == null) {
         break missingId;
       }
 
-      id = R$id.push_settings_logo;
+      id = R.id.push_settings_logo;
       ImageView pushSettingsLogo = ViewBindings.findChildViewById(rootView, id);
       if (pushSettingsLogo == null) {
         break missingId;
       }
 
-      id = R$id.text_header;
+      id = R.id.text_header;
       TextView textHeader = ViewBindings.findChildViewById(rootView, id);
       if (textHeader == null) {
         break missingId;
