@@ -18,7 +18,7 @@ internal class EditionInteractionReference(receiver: Any?) :
      * receiver must be a DigitalPaperViewModel. Any other value, including null, makes the cast
      * throw when invoke is called.
      */
-    override fun invoke(p0: TeaserInteraction) {
-        (receiver as DigitalPaperViewModel).onEditionInteraction(p0)
+    override fun invoke(interaction: TeaserInteraction) {
+        (receiver as DigitalPaperViewModel).onEditionInteraction(interaction)
     }
 }
