@@ -23,7 +23,7 @@ sealed class PapersViewState {
          * paper is in the list.
          */
         data class LivePapers(
-            val liveContentPaperViewDataViewData: List<PaperViewData.LiveContent>,
+            val liveContentPaperViewData: List<PaperViewData.LiveContent>,
             override val paperViewData: PaperViewData.LiveContent,
         ) : Content()
 
