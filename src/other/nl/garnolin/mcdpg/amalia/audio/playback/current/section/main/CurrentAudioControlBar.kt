@@ -42,7 +42,7 @@ internal fun CurrentAudioControlBar(
                 val imageRes = when (control) {
                     CurrentAudioControl.SkipToPrevious -> R.drawable.mcdpg_current_audio_control_skip_to_previous
                     CurrentAudioControl.SeekBackwards -> R.drawable.mcdpg_media_notification_rewind
-                    // The icon and the description on line 52 both switch on isPlaying, so a
+                    // The icon and the description below both switch on isPlaying, so a
                     // screen reader announces the action the icon shows.
                     CurrentAudioControl.TogglePlay -> if (isPlaying) R.drawable.mcdpg_current_audio_control_pause else R.drawable.mcdpg_current_audio_control_play
                     CurrentAudioControl.SeekForwards -> R.drawable.mcdpg_media_notification_forward
